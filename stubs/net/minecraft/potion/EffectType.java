@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.potion;
+
+public enum EffectType {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}
