@@ -6,16 +6,19 @@ import zalmezo.spyroproductions.procedures.ZalmezoSpawnEffectProcedure;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.potion.EffectInstance;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 
 public class ZalmezoModTest {
 	private static final String EFFECT = "[zalmezo:zalmezo_potion_effect for 60 ticks at amplifier 1]";
@@ -58,8 +61,10 @@ public class ZalmezoModTest {
 	}
 
 	@Test
-	public void spawnedZalmezoCarriesTheEffect() {
-		assertEquals(EFFECT, Main.spawn("zalmezo:zalmezo").func_70651_bq().toString());
+	public void spawnedZalmezoCarriesTheRegisteredEffect() {
+		Collection<EffectInstance> effects = Main.spawn("zalmezo:zalmezo").func_70651_bq();
+		assertEquals(EFFECT, effects.toString());
+		assertSame(Main.REGISTRY.get("zalmezo:zalmezo_potion_effect"), effects.iterator().next().func_188419_a());
 	}
 
 	@Test
