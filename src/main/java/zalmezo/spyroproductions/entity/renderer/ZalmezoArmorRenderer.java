@@ -30,7 +30,7 @@ public class ZalmezoArmorRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(final ModelRegistryEvent event) {
         	RenderingRegistry.registerEntityRenderingHandler(ZalmezoArmorEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelglacenisarmor(), (float) 0.3) {
+				return new MobRenderer(renderManager, new Modelglacenisarmor(), 0.3F) {
 					{
 						this.func_177094_a(new GlowingLayer(this));
 					}

@@ -30,7 +30,7 @@ public class ZalmezoRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(final ModelRegistryEvent event) {
         	RenderingRegistry.registerEntityRenderingHandler(ZalmezoEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelglacenis(), (float) 0.3) {
+				return new MobRenderer(renderManager, new Modelglacenis(), 0.3F) {
 					{
 						this.func_177094_a(new GlowingLayer(this));
 					}
