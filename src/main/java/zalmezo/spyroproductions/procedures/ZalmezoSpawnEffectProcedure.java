@@ -18,7 +18,7 @@ public class ZalmezoSpawnEffectProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!(entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(ZalmezoPotionEffectPotionEffect.potion, 60, 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(ZalmezoPotionEffectPotionEffect.potion, 60, 1, false, false));
 	}
 
 }
